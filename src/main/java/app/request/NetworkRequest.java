@@ -1,0 +1,540 @@
+package app.request;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.facebook.ads.InterstitialAd;
+import com.obnotro.videocalling.funnycall.R;
+import com.obnotro.videocalling.funnycall.SplashScreen;
+import com.obnotro.videocalling.funnycall.StartActivity;
+
+import app.request.e_2;
+import app.request.f_2;
+import d.e.e.g_2;
+
+import app.text.StringUtils;
+import app.ui.handlers.AdConfig;
+import app.ui.handlers.PolicyLinkCallback;
+import app.ui.handlers.PolicyLinkFallbackCallback;
+import app.ui.handlers.SplashAdCallback;
+import app.ui.handlers.SplashHolder;
+
+import e.s;
+import e.z;
+
+import java.io.EOFException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Future;
+import java.util.logging.Logger;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Request holding a URL, parameter maps and a listener. It reads the response body according to
+ * method and applies the splash-screen ad settings from the reply.
+ */
+public class NetworkRequest<T extends NetworkRequest> {
+
+    public static final s JSON_MEDIA_TYPE
+            = s.a("application/json; charset=utf-8");
+
+    public static final s MARKDOWN_MEDIA_TYPE
+            = s.a("text/x-markdown; charset=utf-8");
+
+    public e.d_2 call;
+
+    public int sequenceNumber;
+    public e_2 priority = e_2.MEDIUM;
+    public Future future;
+    public boolean executed;
+
+    public f_2 method;
+    /**
+     * URL of this request.
+     */
+    public String url;
+    public HashMap<String, List<String>> queryParams = new HashMap<>();
+    public HashMap<String, String> pathParams = new HashMap<>();
+    public HashMap<String, String> headers = new HashMap<>();
+
+    public HashMap<String, Object> objectBody = new HashMap<>();
+
+    public HashMap<String, List<String>> urlEncodedParams = new HashMap<>();
+    /**
+     * Map of url parameter for this request.
+     */
+    public HashMap<String, String> urlParams = new HashMap<>();
+    public HashMap<String, List<Object>> multiPartParams = new HashMap<>();
+
+    public String tag = null;
+
+    /**
+     * Reponse listener on which response or error will send
+     */
+    public d.b.e.c_2 responseListener;
+
+    /**
+     * Static, so bitmap decoding in parseResponse runs one at a time across all requests.
+     */
+    public static final Object lock = new Object();
+
+    /**
+     * Picks a parser from method.ordinal(). Ordinals 0, 1, 2, 4, 5 and 6 each return a result, and
+     * any other ordinal returns null. Failures inside a case come back as an error result, not as
+     * an exception.
+     */
+    public ResponseResult parseResponse(z okHttpResponse) {
+        // the ordinal of the expected response type selects how the body is read
+        switch (method.ordinal()) {
+            // Reads the whole body as one String.
+            case 0:
+                try {
+                    f.g_2 buffered = okHttpResponse.h.i();
+                    Logger lg = f.o.a_4;
+                    f.e_2 dst = new f.e_2();
+                    if (buffered == null) {
+                        throw new NullPointerException("source == null");
+                    }
+                    dst.O(buffered);
+                    String obs = dst.I();
+                    return new ResponseResult<String>(obs);
+                } catch (Exception e) {
+                    d.b.c.a anError = new d.b.c.a(e);
+                    return new ResponseResult<String>(anError);
+                }
+
+            case 1:
+                try {
+                    f.g_2 buffered = okHttpResponse.h.i();
+                    Logger lg = f.o.a_4;
+                    f.e_2 b = new f.e_2();
+                    if (buffered == null) {
+                        throw new NullPointerException("source == null");
+                    }
+                    b.O(buffered);
+                    String s = b.I();
+                    // Malformed JSON raises JSONException, and the catch below turns it into an
+                    // error result.
+                    JSONObject jsonObject = new JSONObject(s);
+                    return new ResponseResult<JSONObject>(jsonObject);
+                } catch (Exception e) {
+                    d.b.c.a anError = new d.b.c.a(e);
+                    return new ResponseResult<JSONObject>(anError);
+                }
+            case 2:
+                try {
+                    f.g_2 buffered = okHttpResponse.h.i();
+                    Logger lg = f.o.a_4;
+                    f.e_2 b = new f.e_2();
+                    if (buffered == null) {
+                        throw new NullPointerException("source == null");
+                    }
+                    b.O(buffered);
+                    String s = b.I();
+                    JSONArray jsonObject = new JSONArray(s);
+                    return new ResponseResult<JSONArray>(jsonObject);
+                } catch (Exception e) {
+                    d.b.c.a anError = new d.b.c.a(e);
+                    return new ResponseResult<JSONArray>(anError);
+                }
+            case 4:
+                ResponseResult<Bitmap> bitmapResult;
+                // Only the decode is locked. An exception leaves the block through the catch as an
+                // error result.
+                synchronized (lock) {
+                    try {
+                        bitmapResult = c.h.b.b_2.w(okHttpResponse, 0, 0, null, null);
+                    } catch (Exception e) {
+                        d.b.c.a anError = new d.b.c.a(e);
+                        return new ResponseResult<Bitmap>(anError);
+                    }
+                }
+                return bitmapResult;
+            case 5:
+                try {
+                    f.w source = okHttpResponse.h.i();
+                    Logger lg = f.o.a_4;
+                    f.e_2 dst = new f.e_2();
+                    if (source == null) {
+                        throw new NullPointerException("source == null");
+                    }
+                    // skips the whole body
+                    long min;
+                    // Each pass refills the buffer with up to 8192 bytes when it is empty, then
+                    // discards what is buffered. Reaching the end of the body throws EOFException,
+                    // which the catch turns into an error result.
+                    for (long remaining = Long.MAX_VALUE; remaining > 0L; remaining -= min) {
+                        if (dst.c == 0L && source.u(dst, 8192L) == -1L) {
+                            throw new EOFException();
+                        }
+                        min = Math.min(remaining, dst.c);
+                        dst.c(min);
+                    }
+                    return new ResponseResult<String>("prefetch");
+                } catch (Exception e) {
+                    d.b.c.a anError = new d.b.c.a(e);
+                    return new ResponseResult<String>(anError);
+                }
+            case 6:
+                try {
+                    // Creates the shared parser factory once, on first use.
+                    if (c.h.b.b_2.o_2 == null) {
+                        g_2 gson = new g_2();
+                        c.h.b.b_2.o_2 = new d.b.d.a(gson);
+                    }
+                    d.b.d.a factory = (d.b.d.a) c.h.b.b_2.o_2;
+                    g_2 jsonParser = factory.a;
+                    // no parsed result is produced; this always ends in the error result
+                    throw null;
+                } catch (Exception e) {
+                    d.b.c.a anError = new d.b.c.a(e);
+                    return new ResponseResult<Object>(anError);
+                }
+        }
+        return null;
+    }
+
+
+    /**
+     * Takes the builder's map instances rather than copies, so later changes made through the
+     * builder show here. Every other map keeps its empty default, and responseListener starts
+     * null.
+     */
+    public NetworkRequest(Builder builder) {
+        this.url = builder.url;
+        this.queryParams = builder.queryParams;
+        this.urlEncodedParams = builder.urlEncodedParams;
+        this.urlParams = builder.urlParams;
+        this.tag = null;
+    }
+
+
+    /**
+     * Setting executed first makes any later deliverErrorOnce skip its delivery.
+     */
+    public void startAsync(z okHttpResponse) {
+        try {
+            this.executed = true;
+            ((d.b.b.c_2) d.b.b.b_2.a().a).c.execute(new Runnable() {
+                @Override
+                public void run() {
+                    finish();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Delivers the parsed response through the delivery executor.
+     *
+     * @param response Parsed response from the network or cache
+     */
+    public void deliverOnExecutor(final ResponseResult response) {
+        try {
+            // Same rule as in startAsync: once executed is set, deliverErrorOnce delivers nothing.
+            this.executed = true;
+            ((d.b.b.c_2) d.b.b.b_2.a().a).c.execute(new Runnable() {
+                @Override
+                public void run() {
+                    deliverResponse(NetworkRequest.this, response);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Expects the listener to be a SplashHolder and the value to be a JSON String. When "success"
+     * is false nothing is applied, no screen changes, and only finish runs.
+     */
+    public static void deliverResponse(NetworkRequest request, ResponseResult response) {
+        d.b.e.c_2 listener = request.responseListener;
+        if (listener != null) {
+            String ad = (String) (response.value);
+            SplashHolder dialog = ((SplashHolder) listener);
+            Log.e("response", ad);
+
+            try {
+                JSONObject obj = new JSONObject(ad);
+                // Each getString or getBoolean throws JSONException when a key is missing.
+                // AdConfig fields assigned before that key keep their new values, and the catch
+                // then continues to StartActivity with whatever AdConfig holds.
+                if (obj.getBoolean("success")) {
+                    JSONObject data = obj.getJSONObject("data");
+                    AdConfig.nativePlacement100 = data.getString("native1");
+                    AdConfig.nativePlacement50Alt = data.getString("native2");
+                    AdConfig.nativeBannerPlacement50 = data.getString("native_banner1");
+                    AdConfig.splashInterstitialPlacement = data.getString("native_banner2");
+                    AdConfig.endCallInterstitialPlacement = data.getString("native_banner3");
+                    AdConfig.interstitialPlacementA = data.getString("interstitial1");
+                    AdConfig.interstitialPlacementB = data.getString("interstitial2");
+                    AdConfig.bannerAdUnitId = data.getString("google_banner");
+                    AdConfig.adUnitIdPlaceholderA = data.getString("google_int");
+                    AdConfig.adUnitIdPlaceholderB = data.getString("google_native");
+
+                    // Saves the same keys in adPrefs so deliverError can restore them after a
+                    // failed request. isAd marks that a full set was saved. commit writes
+                    // synchronously.
+                    dialog.screen.adPrefsEditor.putBoolean("isAd", true);
+                    dialog.screen.adPrefsEditor.putString("native1", data.getString("native1"));
+                    dialog.screen.adPrefsEditor.putString("native2", data.getString("native2"));
+                    dialog.screen.adPrefsEditor.putString("native_banner1", data.getString("native_banner1"));
+                    dialog.screen.adPrefsEditor.putString("native_banner2", data.getString("native_banner2"));
+                    dialog.screen.adPrefsEditor.putString("native_banner3", data.getString("native_banner3"));
+                    dialog.screen.adPrefsEditor.putString("interstitial1", data.getString("interstitial1"));
+                    dialog.screen.adPrefsEditor.putString("interstitial2", data.getString("interstitial2"));
+                    dialog.screen.adPrefsEditor.putString("google_banner", data.getString("google_banner"));
+                    dialog.screen.adPrefsEditor.putString("google_int", data.getString("google_int"));
+                    dialog.screen.adPrefsEditor.putString("google_native", data.getString("google_native"));
+                    dialog.screen.adPrefsEditor.commit();
+
+                    AdConfig.configTextA = data.getString("app_icon");
+                    AdConfig.configTextB = data.getString("app_name");
+                    AdConfig.configTextC = data.getString("app_url");
+                    AdConfig.configTextD = data.getString("app_url1");
+                    AdConfig.configTextE = data.getString("app_icon1");
+                    AdConfig.configTextF = data.getString("app_url2");
+                    AdConfig.configTextG = data.getString("app_icon2");
+                    // With "redirect" true, a dialog is shown instead of moving on to
+                    // StartActivity. "cancel_btn" adds a "Later" button and its callback.
+                    AdConfig.configFlagH = data.getBoolean("redirect");
+                    AdConfig.storeUrl = data.getString("redirect_url");
+                    AdConfig.configTextJ = data.getString("title");
+                    AdConfig.configTextK = data.getString("msg");
+                    AdConfig.configFlagL = data.getBoolean("cancel_btn");
+                    Log.e("ADS", AdConfig.endCallInterstitialPlacement);
+                    if (AdConfig.configFlagH) {
+                        d.c.a.a.b_2 dialogBuilder;
+                        if (AdConfig.configFlagL) {
+                            dialogBuilder = new d.c.a.a.b_2(dialog.screen);
+                            dialogBuilder.a = AdConfig.configTextJ;
+
+                            dialogBuilder.b = AdConfig.configTextK;
+
+                            dialogBuilder.c = "Google Play";
+                            dialogBuilder.e = "#6992B6";
+                            dialogBuilder.d = "Later";
+
+                            dialogBuilder.f = "#FFA9A7A8";
+
+                            dialogBuilder.k = R.drawable.google;
+                            dialogBuilder.j = false;
+                            dialogBuilder.h = new PolicyLinkCallback(dialog);
+                            dialogBuilder.i = new SplashAdCallback(dialog);
+                        } else {
+                            dialogBuilder = new d.c.a.a.b_2(dialog.screen);
+                            dialogBuilder.a = AdConfig.configTextJ;
+
+                            dialogBuilder.b = AdConfig.configTextK;
+
+                            dialogBuilder.c = "Google Play";
+                            dialogBuilder.e = "#05336e";
+                            dialogBuilder.k = R.drawable.google;
+                            dialogBuilder.j = false;
+                            dialogBuilder.h = new PolicyLinkFallbackCallback(dialog);
+                        }
+                        dialogBuilder.a();
+                    } else {
+                        // Both interstitials begin loading before StartActivity opens and the
+                        // splash screen finishes.
+                        SplashScreen.firstInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementA);
+                        SplashScreen.firstInterstitial.loadAd();
+                        SplashScreen.secondInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementB);
+                        SplashScreen.secondInterstitial.loadAd();
+
+                        Intent intent = new Intent(dialog.screen, StartActivity.class);
+                        dialog.screen.startActivity(intent);
+                        dialog.screen.finish();
+                    }
+
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+
+                SplashScreen.firstInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementA);
+                SplashScreen.firstInterstitial.loadAd();
+                SplashScreen.secondInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementB);
+                SplashScreen.secondInterstitial.loadAd();
+
+                Intent intent = new Intent(dialog.screen, StartActivity.class);
+                dialog.screen.startActivity(intent);
+                dialog.screen.finish();
+
+            }
+
+        }
+        // Runs after delivery. It drops the listener and dequeues the request, so the listener is
+        // never called a second time.
+        request.finish();
+    }
+
+    /**
+     * Delivers error for the request
+     *
+     * @param error Error details
+     */
+    public final void deliverError(final d.b.c.a error) {
+        // The error's content is ignored. Saved placements are restored only when an earlier
+        // success stored isAd true; otherwise the current AdConfig values are kept. Either way the
+        // flow continues to StartActivity.
+        d.b.e.c_2 listener = this.responseListener;
+        if (listener != null) {
+            SplashHolder dialog = ((SplashHolder) listener);
+
+            if (dialog.screen.adPrefs.contains("isAd") && dialog.screen.adPrefs.getBoolean("isAd", false)) {
+                // Each read defaults to the current value, so a missing key leaves that placement
+                // unchanged.
+                AdConfig.nativePlacement100 = dialog.screen.adPrefs.getString("native1", AdConfig.nativePlacement100);
+                AdConfig.nativePlacement50Alt = dialog.screen.adPrefs.getString("native2", AdConfig.nativePlacement50Alt);
+                AdConfig.nativeBannerPlacement50 = dialog.screen.adPrefs.getString("native_banner1", AdConfig.nativeBannerPlacement50);
+                AdConfig.splashInterstitialPlacement = dialog.screen.adPrefs.getString("native_banner2", AdConfig.splashInterstitialPlacement);
+                AdConfig.endCallInterstitialPlacement = dialog.screen.adPrefs.getString("native_banner3", AdConfig.endCallInterstitialPlacement);
+                AdConfig.interstitialPlacementA = dialog.screen.adPrefs.getString("interstitial1", AdConfig.interstitialPlacementA);
+                AdConfig.interstitialPlacementB = dialog.screen.adPrefs.getString("interstitial2", AdConfig.interstitialPlacementB);
+                AdConfig.bannerAdUnitId = dialog.screen.adPrefs.getString("google_banner", AdConfig.bannerAdUnitId);
+                AdConfig.adUnitIdPlaceholderA = dialog.screen.adPrefs.getString("google_int", AdConfig.adUnitIdPlaceholderA);
+                AdConfig.adUnitIdPlaceholderB = dialog.screen.adPrefs.getString("google_native", AdConfig.adUnitIdPlaceholderB);
+            }
+            Log.e("onError ADS", AdConfig.endCallInterstitialPlacement);
+
+            SplashScreen.firstInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementA);
+            SplashScreen.firstInterstitial.loadAd();
+            SplashScreen.secondInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementB);
+            SplashScreen.secondInterstitial.loadAd();
+
+            Intent intent = new Intent(dialog.screen, StartActivity.class);
+            dialog.screen.startActivity(intent);
+            dialog.screen.finish();
+        }
+    }
+
+    /**
+     * Synchronized so concurrent callers see one value of executed. The error goes out at most
+     * once. If deliverError throws, executed stays false and a later call tries again.
+     */
+    synchronized public void deliverErrorOnce(final d.b.c.a error) {
+        try {
+            if (!executed)
+                deliverError(error);
+            this.executed = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Replaces each "{key}" in url with its value; for example "/users/{id}" with id → "42"
+     * becomes "/users/42". A null value is written as "null". The urlEncodedParams are then added
+     * as query pairs.
+     */
+    public String buildUrl() {
+        String completeUrl = this.url;
+        for (Map.Entry<String, String> entry : urlParams.entrySet()) {
+            StringBuilder builder = new StringBuilder("{").append(entry.getKey()).append("}");
+            completeUrl = completeUrl.replace(builder.toString(), java.lang.String.valueOf(entry.getValue()));
+        }
+
+        e.q.a requestBuilder1 = new e.q.a();
+        e.q parsedUrl;
+        // completeUrl must parse as an absolute URL. Otherwise parsedUrl is null and j() throws
+        // NullPointerException.
+        if (requestBuilder1.c(null, completeUrl) == e.q.a.a_2.SUCCESS) {
+            parsedUrl = requestBuilder1.a();
+        } else {
+            parsedUrl = null;
+        }
+        e.q.a urlBuilder = parsedUrl.j();
+        HashMap<String, List<String>> hashMap = urlEncodedParams;
+
+        if (hashMap != null) {
+            for (Map.Entry<String, List<String>> entries : hashMap.entrySet()) {
+                String key = entries.getKey();
+                List<String> value = entries.getValue();
+                if (value != null) {
+                    for (String name : value) {
+                        // The null-key check runs once per value, so a null key with an empty list
+                        // is passed over without error.
+                        if (key == null) {
+                            throw new NullPointerException("name == null");
+                        }
+
+                        // g holds names and values in alternating slots, so each pair adds two
+                        // entries, and a null value is stored as null.
+                        if (urlBuilder.g == null) urlBuilder.g = new ArrayList<>();
+                        urlBuilder.g.add(e.q.b(key, " !\"#$&'(),/:;<=>?@[]\\^`{|}~",
+                                false, false, true, true));
+                        urlBuilder.g.add(name != null ? e.q.b(name, " !\"#$&'(),/:;<=>?@[]\\^`{|}~",
+                                false, false, true, true) : null);
+                    }
+                }
+            }
+        }
+        e.q finalUrl = urlBuilder.a();
+        return finalUrl.i;
+    }
+
+    /**
+     * Once the listener is cleared, nothing more is delivered. A failure to dequeue is only
+     * printed.
+     */
+    public void finish() {
+        this.responseListener = null;
+        d.b.f.a queue = d.b.f.a.a();
+        try {
+            queue.a.remove(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Method and request type are printed as a fixed 0.
+        return StringUtils.newBuilder("ANRequest{")
+                .append("sequenceNumber='")
+                .append(sequenceNumber)
+                .append(", mMethod=")
+                .append(0)
+                .append(", mPriority=")
+                .append(this.priority)
+                .append(", mRequestType=")
+                .append(0)
+                .append(", mUrl=")
+                .append(url)
+                .append('}').toString();
+    }
+
+
+    /**
+     * Collects the url and parameter maps. The NetworkRequest constructor takes these map
+     * instances directly.
+     */
+    public static class Builder<T extends Builder> {
+
+        /**
+         * Url of this request.
+         */
+        public String url;
+        public HashMap<String, List<String>> queryParams = new HashMap<>();
+        public HashMap<String, List<String>> urlEncodedParams = new HashMap<>();
+        /**
+         * Map of url key-replacing value pair for this request.
+         */
+        public HashMap<String, String> urlParams = new HashMap<>();
+
+        public Builder(String url) {
+            this.url = url;
+        }
+
+    }
+}
