@@ -5,6 +5,11 @@ package app.ui.handlers;
  * set before the code that reads it runs.
  */
 public class AdConfig {
+    /**
+     * Address of the ad-config JSON that SplashScreen fetches: the config server stand-in.
+     */
+    public static String configUrl = "http://localhost:8080/config.json";
+
     public static String configTextA = "";
     public static String configTextB = "";
     public static String configTextC = "";

@@ -20,7 +20,7 @@ import com.obnotro.videocalling.funnycall.R;
 import com.obnotro.videocalling.funnycall.SplashScreen;
 import com.obnotro.videocalling.funnycall.StartActivity;
 
-import app.ui.handlers.store.GirlSelectionStore;
+import app.ui.handlers.util.GirlSelectionStore;
 
 /**
  * Rows are bound by position. names sets the item count, so numbers must be at least as long.

@@ -139,10 +139,10 @@ public class  CameraActivity extends h {
         detailsImage = (ImageView) findViewById(R.id.image_details);
 
         Drawable drawable = getResources()
-                .getDrawable(getResources().getIdentifier(preferences.b.getString("image_name", ""), "drawable", getPackageName()));
+                .getDrawable(getResources().getIdentifier(preferences.settings.getString("image_name", ""), "drawable", getPackageName()));
         detailsImage.setImageDrawable(drawable);
         // Falls back to the text "Name" when no name has been stored.
-        nameText.setText(preferences.b.getString("Name", "Name"));
+        nameText.setText(preferences.settings.getString("Name", "Name"));
     }
 
 

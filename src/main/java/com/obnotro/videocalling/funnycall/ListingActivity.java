@@ -123,7 +123,7 @@ public class ListingActivity extends h implements NavigationView.a {
                       @Override
                       public void onError(Ad ad, AdError adError) {
                         // fall back to a Google native ad
-                        final String adUnitId = AdConfig.adUnitId3;
+                        final String adUnitId = AdConfig.adUnitIdPlaceholderB;
                         ListingActivity context = ListingActivity.this;
                         String message = "context cannot be null";
                         d.d.a.f_2.l(context, message);

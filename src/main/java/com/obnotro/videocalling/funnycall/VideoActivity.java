@@ -23,7 +23,7 @@ import app.ui.handlers.MicToggleListener;
 import app.ui.handlers.VideoActivityClickListener;
 import app.ui.handlers.VideoNativeAdListener;
 import app.ui.handlers.VideoToggleListener;
-import app.ui.handlers.storage.GirlSelectionStore;
+import app.ui.handlers.util.GirlSelectionStore;
 
 /**
  * Screen that loops a stored clip while showing the device camera preview. Camera state lives in

@@ -1,0 +1,95 @@
+package app.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import e.b0;
+import e.z;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkRequestTest {
+
+    static NetworkRequest request(String url) {
+        return new NetworkRequest(new NetworkRequest.Builder(url));
+    }
+
+    static ResponseResult parse(f_2 method, byte[] body) {
+        NetworkRequest request = request("http://localhost/");
+        request.method = method;
+        return request.parseResponse(new z(new b0(new ByteArrayInputStream(body))));
+    }
+
+    static ResponseResult parse(f_2 method, String body) {
+        return parse(method, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void buildUrlFillsPathKeysAndEncodesQueryPairs() {
+        NetworkRequest request = request("http://localhost:8080/users/{id}/{none}");
+        request.urlParams.put("id", "42");
+        request.urlParams.put("none", null);
+        request.urlEncodedParams.put("q", Arrays.asList("a b+c", null));
+        assertEquals("http://localhost:8080/users/42/null?q=a%20b%2Bc&q", request.buildUrl());
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void buildUrlOfARelativeUrlFails() {
+        request("/users/{id}").buildUrl();
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void buildUrlRejectsANullQueryName() {
+        NetworkRequest request = request("http://localhost/");
+        request.urlEncodedParams.put(null, Arrays.asList("x"));
+        request.buildUrl();
+    }
+
+    @Test
+    public void parseResponseReadsEachType() throws Exception {
+        assertEquals("plain ü", parse(f_2.STRING, "plain ü").value);
+        assertEquals(1, ((JSONObject) parse(f_2.JSON_OBJECT, "{\"a\":1}").value).getInt("a"));
+        assertEquals(2, ((JSONArray) parse(f_2.JSON_ARRAY, "[1,2]").value).length());
+        assertNull(parse(f_2.OK_HTTP_RESPONSE, "x"));
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        assertEquals(3, ((Bitmap) parse(f_2.BITMAP, png.toByteArray()).value).getWidth());
+    }
+
+    @Test
+    public void parseResponseTurnsFailuresIntoErrorResults() {
+        ResponseResult badObject = parse(f_2.JSON_OBJECT, "{oops");
+        assertNull(badObject.value);
+        assertTrue(badObject.error.getCause() instanceof JSONException);
+        assertTrue(parse(f_2.JSON_ARRAY, "{}").error.getCause() instanceof JSONException);
+        // the prefetch skips the whole body and meets its end
+        assertTrue(parse(f_2.PREFETCH, new byte[20000]).error.getCause() instanceof EOFException);
+        assertTrue(parse(f_2.PARSED, "{}").error.getCause() instanceof NullPointerException);
+        assertNotNull(c.h.b.b_2.o_2);
+    }
+
+    @Test
+    public void toStringNamesPriorityAndUrl() {
+        NetworkRequest request = request("http://localhost/a");
+        request.sequenceNumber = 7;
+        assertEquals("ANRequest{sequenceNumber='7, mMethod=0, mPriority=MEDIUM, mRequestType=0, mUrl=http://localhost/a}",
+                request.toString());
+    }
+}
