@@ -4,15 +4,12 @@ package androidx.work.impl.utils.futures;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
-public class c<V> implements d.e.c.a.a.a<V> {
-    public final CompletableFuture<V> a = new CompletableFuture<>();
+public class c<V> extends CompletableFuture<V> implements d.e.c.a.a.a<V> {
 
     // completes with the value; false when already done
     public boolean j(V value) {
-        return a.complete(value);
+        return complete(value);
     }
 
     // follows the other future: completes with its value when it completes
@@ -21,11 +18,11 @@ public class c<V> implements d.e.c.a.a.a<V> {
             @Override
             public void run() {
                 try {
-                    a.complete(other.get());
+                    complete(other.get());
                 } catch (ExecutionException e) {
-                    a.completeExceptionally(e.getCause());
+                    completeExceptionally(e.getCause());
                 } catch (Exception e) {
-                    a.completeExceptionally(e);
+                    completeExceptionally(e);
                 }
             }
         }, Runnable::run);
@@ -33,31 +30,6 @@ public class c<V> implements d.e.c.a.a.a<V> {
 
     @Override
     public void a(Runnable listener, Executor executor) {
-        a.whenComplete((value, error) -> executor.execute(listener));
-    }
-
-    @Override
-    public boolean cancel(boolean mayInterruptIfRunning) {
-        return a.cancel(mayInterruptIfRunning);
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return a.isCancelled();
-    }
-
-    @Override
-    public boolean isDone() {
-        return a.isDone();
-    }
-
-    @Override
-    public V get() throws InterruptedException, ExecutionException {
-        return a.get();
-    }
-
-    @Override
-    public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        return a.get(timeout, unit);
+        whenComplete((value, error) -> executor.execute(listener));
     }
 }

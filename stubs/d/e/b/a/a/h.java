@@ -2,21 +2,21 @@
 package d.e.b.a.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
+import d.e.b.a.e.a.om2;
+
 public class h extends FrameLayout {
-    public String adUnitId;
+    public final om2 loader;
     public f_2 adSize;
-    public c_2 listener;
 
     public h(Context context) {
         super(context);
+        this.loader = new om2(context, null);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        loader.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
@@ -24,19 +24,10 @@ public class h extends FrameLayout {
     }
 
     public void setAdListener(c_2 listener) {
-        this.listener = listener;
+        loader.listener = listener;
     }
 
-    // The listener is read when the report runs, so one set right after this call still hears it.
     public void a(e_2 request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.u(3);
-                    listener.w(new m(3, "No fill."));
-                }
-            }
-        });
+        loader.b(request.a);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads interstitial's internal loader (the type of k's field a): a load never fills.
+// Stand-in for the Google Mobile Ads internal ad loader (the type of k's field a, also behind the
+// banner and native loaders): a load never fills.
 package d.e.b.a.e.a;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import d.e.b.a.a.m;
 
 public class om2 {
     public final Context context;
-    public final String adUnitId;
+    public String adUnitId;
     public boolean loading;
     public c_2 listener;
 
