@@ -10,10 +10,11 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.media.RingtoneManager;
 import android.os.Looper;
-import android.widget.ImageView;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import app.ui.handlers.util.GirlSelectionStore;
+import com.facebook.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,11 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 8 and 9: scheduling the fake call, the ringing and the incoming-call screen. */
+/** Jobs 8, 9 and 10: scheduling the fake call, the ringing, the incoming call and the video call. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
     Application app;
@@ -64,15 +66,18 @@ public class CallTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
-        SoundService service = Robolectric.buildService(SoundService.class, ring).create().startCommand(0, 1).get();
-        assertTrue(service.player.isPlaying());
-        Intent call = shadowOf(service).getNextStartedActivity();
+        ServiceController<SoundService> sound = Robolectric.buildService(SoundService.class, ring).create().startCommand(0, 1);
+        MediaPlayer ringing = sound.get().player;
+        assertTrue(ringing.isPlaying());
+        Intent call = shadowOf(sound.get()).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), call.getComponent().getClassName());
         assertTrue(call.getBooleanExtra("IsBroadcasted", false));
 
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, call).setup().get();
         assertTrue(camera.broadcasted);
         assertEquals("Madison", camera.nameText.getText().toString());
+        sound.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringing).getState());
     }
 
     @Test
@@ -100,5 +105,36 @@ public class CallTest {
         assertEquals(ListingActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("FromVideo", false));
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void playsStoredClipBesideCameraAndTogglesIcons() {
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.g13,
+                shadowOf(video.videoView).getVideoURIString());
+        assertEquals(video.cameraPreview, video.previewHigherLayout.getChildAt(0));
+        assertTrue(video.useFrontCamera);
+        video.switchButton.performClick();
+        assertFalse(video.useFrontCamera);
+
+        video.micButton.performClick();
+        assertEquals(R.drawable.ic_mic_off_24px, shadowOf(video.micButton.getBackground()).getCreatedFromResId());
+        video.micButton.performClick();
+        assertEquals(R.drawable.ic_mic_none_24px, shadowOf(video.micButton.getBackground()).getCreatedFromResId());
+        video.showVideoButton.performClick();
+        assertEquals(R.drawable.ic_videocam_off_24px, shadowOf(video.showVideoButton.getBackground()).getCreatedFromResId());
+        video.showVideoButton.performClick();
+        assertEquals(R.drawable.ic_videocam_24px, shadowOf(video.showVideoButton.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void endCallWithoutALoadedAdFinishes() {
+        SplashScreen.secondInterstitial = new InterstitialAd(app, "placement");
+        StartActivity.primaryLoader = new d.e.b.a.a.k(app, "unit");
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        video.cutButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(video.isFinishing());
     }
 }
