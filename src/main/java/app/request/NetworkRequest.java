@@ -23,7 +23,6 @@ import app.ui.handlers.SplashHolder;
 import e.s;
 import e.z;
 
-import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -167,11 +166,10 @@ public class NetworkRequest<T extends NetworkRequest> {
                     // skips the whole body
                     long min;
                     // Each pass refills the buffer with up to 8192 bytes when it is empty, then
-                    // discards what is buffered. Reaching the end of the body throws EOFException,
-                    // which the catch turns into an error result.
+                    // discards what is buffered. Reaching the end of the body ends the skip.
                     for (long remaining = Long.MAX_VALUE; remaining > 0L; remaining -= min) {
                         if (dst.c == 0L && source.u(dst, 8192L) == -1L) {
-                            throw new EOFException();
+                            break;
                         }
                         min = Math.min(remaining, dst.c);
                         dst.c(min);
@@ -254,7 +252,7 @@ public class NetworkRequest<T extends NetworkRequest> {
 
     /**
      * Expects the listener to be a SplashHolder and the value to be a JSON String. When "success"
-     * is false nothing is applied, no screen changes, and only finish runs.
+     * is false nothing is applied, and deliverError restores the saved settings and goes on.
      */
     public static void deliverResponse(NetworkRequest request, ResponseResult response) {
         d.b.e.c_2 listener = request.responseListener;
@@ -356,6 +354,8 @@ public class NetworkRequest<T extends NetworkRequest> {
                         dialog.screen.finish();
                     }
 
+                } else {
+                    request.deliverError(new d.b.c.a(new JSONException("success is false")));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

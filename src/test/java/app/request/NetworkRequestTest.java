@@ -12,7 +12,6 @@ import e.z;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.EOFException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -79,8 +78,8 @@ public class NetworkRequestTest {
         assertNull(badObject.value);
         assertTrue(badObject.error.getCause() instanceof JSONException);
         assertTrue(parse(f_2.JSON_ARRAY, "{}").error.getCause() instanceof JSONException);
-        // the prefetch skips the whole body and meets its end
-        assertTrue(parse(f_2.PREFETCH, new byte[20000]).error.getCause() instanceof EOFException);
+        // the prefetch skips the whole body
+        assertEquals("prefetch", parse(f_2.PREFETCH, new byte[20000]).value);
         assertTrue(parse(f_2.PARSED, "{}").error.getCause() instanceof NullPointerException);
         assertNotNull(c.h.b.b_2.o_2);
     }

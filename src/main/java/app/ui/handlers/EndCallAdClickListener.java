@@ -27,23 +27,23 @@ public class EndCallAdClickListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
-        // secondInterstitial is only assigned in SplashAdCallback, so the splash must have run
-        // before this click.
-        if (SplashScreen.secondInterstitial.isAdLoaded()) {
+        // secondInterstitial and primaryLoader are null when the app was entered from the reminder,
+        // without the splash and the start screen.
+        if (SplashScreen.secondInterstitial != null && SplashScreen.secondInterstitial.isAdLoaded()) {
             SplashScreen.secondInterstitial.show();
         } else {
-            SplashScreen.secondInterstitial.loadAd();
+            if (SplashScreen.secondInterstitial != null) SplashScreen.secondInterstitial.loadAd();
             if (StartActivity.primaryLoader != null && StartActivity.primaryLoader.a()) {
                 StartActivity.primaryLoader.g();
             } else {
                 // This request-and-finish sequence is repeated in n below.
-                if (!StartActivity.primaryLoader.b() && !StartActivity.primaryLoader.a()) {
+                if (StartActivity.primaryLoader != null && !StartActivity.primaryLoader.b() && !StartActivity.primaryLoader.a()) {
                     e_2 adRequest = new e_2.a().a();
                     StartActivity.primaryLoader.a.b(adRequest.a);
                 }
                 activity.finish();
             }
-            StartActivity.primaryLoader.d(new c_2() {
+            if (StartActivity.primaryLoader != null) StartActivity.primaryLoader.d(new c_2() {
                 @Override
                 public void n() {
                     if (!StartActivity.primaryLoader.b() && !StartActivity.primaryLoader.a()) {
@@ -92,7 +92,7 @@ public class EndCallAdClickListener implements View.OnClickListener {
 
         // Attaches interstitialListener by starting a new load with it. This runs on every click,
         // whichever branch was taken above.
-        SplashScreen.secondInterstitial.loadAd(SplashScreen.secondInterstitial
+        if (SplashScreen.secondInterstitial != null) SplashScreen.secondInterstitial.loadAd(SplashScreen.secondInterstitial
                 .buildLoadAdConfig()
                 .withAdListener(interstitialListener).build());
 

@@ -34,6 +34,8 @@ public class FakeCallReceiver extends BroadcastReceiver {
                         Intent newIntent = new Intent(context, SoundService.class);
                         newIntent.putExtra("card", card);
                         context.startService(newIntent);
+                        // one-shot: ends the timer's thread
+                        timer.cancel();
                     }
                 };
                 // The delay is state in milliseconds. For example, 5000 starts SoundService about

@@ -64,18 +64,20 @@ public class GirlListAdapter extends
             public void onClick(View arg0) {
                 // If the interstitial is loaded, it is shown, and navigation waits for the
                 // dismissal callback.
-                if (SplashScreen.firstInterstitial.isAdLoaded()) {
+                // firstInterstitial and backupLoader are null when the app was entered from the
+                // reminder, without the splash and the start screen.
+                if (SplashScreen.firstInterstitial != null && SplashScreen.firstInterstitial.isAdLoaded()) {
                     SplashScreen.firstInterstitial.show();
 
                 } else {
-                    SplashScreen.firstInterstitial.loadAd();
+                    if (SplashScreen.firstInterstitial != null) SplashScreen.firstInterstitial.loadAd();
                     // When backupLoader.a() holds, g() is called and navigation waits for n().
                     // Otherwise the selection is stored and MainActivity starts at once.
                     if (StartActivity.backupLoader!=null && StartActivity.backupLoader.a()){
                         StartActivity.backupLoader.g();
                     }else {
                         // A new request is issued only when neither b() nor a() holds.
-                        if (!StartActivity.backupLoader.b() && !StartActivity.backupLoader.a()) {
+                        if (StartActivity.backupLoader != null && !StartActivity.backupLoader.b() && !StartActivity.backupLoader.a()) {
                             d.e.b.a.a.e_2 adRequest = new d.e.b.a.a.e_2.a().a();
                             StartActivity.backupLoader.a.b(adRequest.a);
                         }
@@ -88,7 +90,7 @@ public class GirlListAdapter extends
                         activity.startActivity(intent);
                     }
                     // This listener is set in both branches, after the immediate start above.
-                    StartActivity.backupLoader.d(new d.e.b.a.a.c_2() {
+                    if (StartActivity.backupLoader != null) StartActivity.backupLoader.d(new d.e.b.a.a.c_2() {
                         @Override
                         public void n() {
                             if (!StartActivity.backupLoader.b() && !StartActivity.backupLoader.a()) {
@@ -153,7 +155,7 @@ public class GirlListAdapter extends
                 InterstitialAd firstInterstitial = SplashScreen.firstInterstitial;
                 // The interstitial is loaded on every click, including right after show. This
                 // replaces the listener from any earlier click.
-                firstInterstitial.loadAd(
+                if (firstInterstitial != null) firstInterstitial.loadAd(
                         firstInterstitial.buildLoadAdConfig()
                                 .withAdListener(listener)
                                 .build());

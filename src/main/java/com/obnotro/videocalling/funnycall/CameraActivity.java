@@ -66,12 +66,12 @@ public class  CameraActivity extends h {
 
             }
 
-            // The banner is added to the container only once an ad has loaded; a failed load
-            // leaves it off screen.
+            // The banner is added to the container once the first ad has loaded; a failed load
+            // leaves it off screen, and a refresh finds it there already.
             @Override
             public void H() {
                 RelativeLayout adContainer = findViewById(R.id.native_banner_ad_container);
-                adContainer.addView(mAdView);
+                if (mAdView.getParent() == null) adContainer.addView(mAdView);
 
             }
 
@@ -128,7 +128,7 @@ public class  CameraActivity extends h {
 
 
 
-        camera.startPreview();
+        if (camera != null) camera.startPreview();
         // frontCamera starts false, so this first call moves to the front camera when the device
         // has more than one.
         switchCamera();
@@ -264,15 +264,16 @@ public class  CameraActivity extends h {
             startActivity(i);
             finish();
         }
-        // camera is null after onPause. Camera.open() reopens the back camera, while frontCamera
-        // keeps its last value.
+        // camera is null after onPause. Camera.open() reopens the back camera, so frontCamera
+        // becomes false.
         if (camera == null) {
             try {
                 camera = Camera.open();
+                frontCamera = false;
                 camera.setDisplayOrientation(90);
                 cameraPreview.restartPreview(camera);
             } catch (Exception e) {
-
+                Toast.makeText(getApplicationContext(), "Something went wrong please try again latter.", Toast.LENGTH_SHORT).show();
             }
             Log.d("NAStiiiii", "null");
         } else {

@@ -163,7 +163,7 @@ public class ListingActivity extends h implements NavigationView.a {
                         catch (RemoteException e) {
                           d.d.a.f_2.Y2("Failed to build AdLoader.", e);
                         }
-                        build.a(new e_2.a().a());
+                        if (build != null) build.a(new e_2.a().a());
                         Log.e("NativeBanner","Failed to load");
                       }
 

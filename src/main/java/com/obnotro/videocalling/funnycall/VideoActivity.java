@@ -48,9 +48,9 @@ public class VideoActivity extends h {
     public GirlSelectionStore prefs;
 
     /**
-     * Builds the screen, opens the default camera, then calls switchCamera so that on multi-camera
-     * devices the preview starts on the front camera. Ends by pointing the VideoView at the
-     * selected raw clip.
+     * Builds the screen, opens the default camera, then, when it opened, calls switchCamera so that
+     * on multi-camera devices the preview starts on the front camera. Ends by pointing the VideoView
+     * at the selected raw clip.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,11 +85,13 @@ public class VideoActivity extends h {
         switchButton = (Button) findViewById(R.id.btnSwitch);
         VideoActivityClickListener videoActivityOnClickListener = new VideoActivityClickListener(this);
         switchButton.setOnClickListener(videoActivityOnClickListener);
-        camera.startPreview();
-        // Runs after startPreview. With more than one camera, it releases the default camera and
-        // reopens the front-facing one. With a single camera it does nothing, and the default
-        // camera stays.
-        switchCamera();
+        if (camera != null) {
+            camera.startPreview();
+            // Runs after startPreview. With more than one camera, it releases the default camera
+            // and reopens the front-facing one. With a single camera it does nothing, and the
+            // default camera stays.
+            switchCamera();
+        }
         cutButton = findViewById(R.id.btnCut);
         showVideoButton = findViewById(R.id.btnShowVideo);
         micButton = findViewById(R.id.btnMic);
@@ -209,7 +211,7 @@ public class VideoActivity extends h {
 
     /**
      * Reopens a camera that onPause released. Camera.open() picks the default back-facing camera,
-     * whatever useFrontCamera holds.
+     * so useFrontCamera becomes false. A camera that cannot be opened leaves the preview empty.
      */
     @Override
     public void onResume() {
@@ -218,9 +220,14 @@ public class VideoActivity extends h {
             videoView.start();
         String s;
         if (camera == null) {
-            camera = Camera.open();
-            camera.setDisplayOrientation(90);
-            cameraPreview.restartPreview(camera);
+            try {
+                camera = Camera.open();
+                useFrontCamera = false;
+                camera.setDisplayOrientation(90);
+                cameraPreview.restartPreview(camera);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             s = "null";
         } else {
             s = "no null";

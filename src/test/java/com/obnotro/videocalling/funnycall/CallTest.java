@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -136,5 +139,37 @@ public class CallTest {
         video.cutButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void endCallFromTheReminderWithoutSplashOrStartFinishes() {
+        SplashScreen.secondInterstitial = null;
+        StartActivity.primaryLoader = null;
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        video.cutButton.performClick();
+        assertTrue(video.isFinishing());
+    }
+
+    /** A device whose only camera faces front: there Camera.open() answers null. */
+    @Implements(Camera.class)
+    public static class FrontOnlyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open() {
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = FrontOnlyCamera.class)
+    public void callScreensOpenAndResumeWithoutABackCamera() {
+        ShadowCamera.clearCameraInfo();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().pause().resume().get();
+        assertEquals("Madison", camera.nameText.getText().toString());
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().pause().resume().get();
+        assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.g13,
+                shadowOf(video.videoView).getVideoURIString());
     }
 }

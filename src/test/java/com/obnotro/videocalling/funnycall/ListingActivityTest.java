@@ -111,4 +111,13 @@ public class ListingActivityTest {
         assertEquals("Madison", store.settings.getString("Name", null));
         assertEquals("85-985-7452-27", store.settings.getString("Number", null));
     }
+
+    @Test
+    public void pickingAContactFromTheReminderWithoutSplashOrStartOpensTheCallSetup() {
+        SplashScreen.firstInterstitial = null;
+        StartActivity.backupLoader = null;
+        ListingActivity listing = open();
+        ((ViewGroup) listing.recyclerView.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(listing).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -34,16 +34,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     HttpServer server;
+    boolean success = true;
 
     @After
     public void stopServer() {
         if (server != null) server.stop(0);
     }
 
-    /** Serves the sample config with the given redirect flags and points the splash at it. */
+    /** Serves the sample config with these success and redirect flags; the splash fetches it. */
     JSONObject serve(boolean redirect, boolean cancel) throws Exception {
         JSONObject config = new JSONObject(Files.readString(Paths.get("stubs/configserver/config.json")));
-        config.getJSONObject("data").put("redirect", redirect).put("cancel_btn", cancel);
+        config.put("success", success).getJSONObject("data").put("redirect", redirect).put("cancel_btn", cancel);
         Path file = Files.createTempFile("config", ".json");
         Files.writeString(file, config.toString());
         server = ConfigServer.start(file, 0);
@@ -98,6 +99,19 @@ public class SplashScreenTest {
         Intent next = awaitNext(splash);
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("saved-native2", AdConfig.nativePlacement50Alt);
+    }
+
+    @Test
+    public void unsuccessfulReplyRestoresSavedSettingsAndGoesOn() throws Exception {
+        success = false;
+        serve(false, false);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ads", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("isAd", true).putString("native2", "kept-native2").commit();
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Intent next = awaitNext(splash);
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("kept-native2", AdConfig.nativePlacement50Alt);
+        assertTrue(splash.isFinishing());
     }
 
     @Test
