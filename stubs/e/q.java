@@ -1,4 +1,4 @@
-// Stand-in for the HTTP client's URL class and its builder (renamed e.q, e.q.a).
+// Stand-in for OkHttp's URL class and its builder (renamed e.q, e.q.a), whose members NetworkRequest.buildUrl calls in forms OkHttp keeps internal.
 package e;
 
 import java.net.URI;

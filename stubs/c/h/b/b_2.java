@@ -11,11 +11,10 @@ import app.request.ResponseResult;
 
 import d.b.c.a;
 
-import e.z;
-
-import f.e_2;
-
 import java.io.IOException;
+
+import okhttp3.Response;
+import okio.Buffer;
 
 public class b_2 {
     // the shared parser factory (a d.b.d.a), created on first use by NetworkRequest
@@ -26,12 +25,12 @@ public class b_2 {
     }
 
     // Decodes the response body as a bitmap; maxWidth/maxHeight 0 and a null scale type keep its size.
-    public static ResponseResult<Bitmap> w(z response, int maxWidth, int maxHeight,
+    public static ResponseResult<Bitmap> w(Response response, int maxWidth, int maxHeight,
                                           Bitmap.Config config, ImageView.ScaleType scaleType)
             throws IOException {
-        e_2 buffer = new e_2();
-        buffer.O(response.h.i());
-        byte[] data = buffer.b();
+        Buffer buffer = new Buffer();
+        buffer.writeAll(response.body().source());
+        byte[] data = buffer.readByteArray();
         BitmapFactory.Options options = new BitmapFactory.Options();
         if (config != null) {
             options.inPreferredConfig = config;

@@ -1,12 +1,12 @@
 // Stand-in for the networking library's parser factory (renamed d.b.d.a).
 package d.b.d;
 
-import d.e.e.g_2;
+import com.google.gson.Gson;
 
 public class a {
-    public g_2 a;
+    public Gson a;
 
-    public a(g_2 gson) {
+    public a(Gson gson) {
         this.a = gson;
     }
 }

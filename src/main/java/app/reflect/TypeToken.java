@@ -1,5 +1,7 @@
 package app.reflect;
 
+import com.google.gson.internal.GsonTypes;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -32,9 +34,9 @@ public class TypeToken<T> {
 			throw new RuntimeException("Missing type parameter."); 
 		}
 		ParameterizedType parameterizedType = (ParameterizedType) superType;
-		runtimeType = d.e.e.p.a.a(parameterizedType
+		runtimeType = GsonTypes.canonicalize(parameterizedType
 				.getActualTypeArguments()[0]);
-		rawType = (Class<? super T>) d.e.e.p.a.d(runtimeType);
+		rawType = (Class<? super T>) GsonTypes.getRawType(runtimeType);
 		// The hash is computed once. All three fields are final, so hashCode can return the cached
 		// value.
 		typeHash = runtimeType.hashCode();
@@ -47,8 +49,8 @@ public class TypeToken<T> {
 		if (runtimeType == null) {
 			throw new NullPointerException();
 		}
-		this.runtimeType = d.e.e.p.a.a(runtimeType);
-		this.rawType = (Class<? super T>) d.e.e.p.a.d(this.runtimeType);
+		this.runtimeType = GsonTypes.canonicalize(runtimeType);
+		this.rawType = (Class<? super T>) GsonTypes.getRawType(this.runtimeType);
 		this.typeHash = this.runtimeType.hashCode();
 	}
 	
@@ -57,10 +59,10 @@ public class TypeToken<T> {
 	 * same type.
 	 */
 	public final boolean equals(Object obj) {
-		// Equality looks only at runtimeType, through d.e.e.p.a.c. rawType plays no part.
+		// Equality looks only at runtimeType, through GsonTypes.equals. rawType plays no part.
 		if (obj instanceof TypeToken) {
 			TypeToken other = (TypeToken) obj;
-			return d.e.e.p.a.c(runtimeType, other.runtimeType);
+			return GsonTypes.equals(runtimeType, other.runtimeType);
 		}
 		
 		return false;
@@ -71,7 +73,7 @@ public class TypeToken<T> {
 	}
 	
 	public final String toString() {
-		return d.e.e.p.a.e(runtimeType);
+		return GsonTypes.typeToString(runtimeType);
 	}
 	
 }

@@ -11,7 +11,7 @@ import com.obnotro.videocalling.funnycall.StartActivity;
 
 import app.request.e_2;
 import app.request.f_2;
-import d.e.e.g_2;
+import com.google.gson.Gson;
 
 import app.text.StringUtils;
 import app.ui.handlers.AdConfig;
@@ -20,15 +20,20 @@ import app.ui.handlers.PolicyLinkFallbackCallback;
 import app.ui.handlers.SplashAdCallback;
 import app.ui.handlers.SplashHolder;
 
-import e.s;
-import e.z;
+import e.q;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Source;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
-import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,13 +45,13 @@ import org.json.JSONObject;
  */
 public class NetworkRequest<T extends NetworkRequest> {
 
-    public static final s JSON_MEDIA_TYPE
-            = s.a("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE
+            = MediaType.parse("application/json; charset=utf-8");
 
-    public static final s MARKDOWN_MEDIA_TYPE
-            = s.a("text/x-markdown; charset=utf-8");
+    public static final MediaType MARKDOWN_MEDIA_TYPE
+            = MediaType.parse("text/x-markdown; charset=utf-8");
 
-    public e.d_2 call;
+    public Call call;
 
     public int sequenceNumber;
     public e_2 priority = e_2.MEDIUM;
@@ -88,20 +93,19 @@ public class NetworkRequest<T extends NetworkRequest> {
      * any other ordinal returns null. Failures inside a case come back as an error result, not as
      * an exception.
      */
-    public ResponseResult parseResponse(z okHttpResponse) {
+    public ResponseResult parseResponse(Response okHttpResponse) {
         // the ordinal of the expected response type selects how the body is read
         switch (method.ordinal()) {
             // Reads the whole body as one String.
             case 0:
                 try {
-                    f.g_2 buffered = okHttpResponse.h.i();
-                    Logger lg = f.o.a_4;
-                    f.e_2 dst = new f.e_2();
+                    BufferedSource buffered = okHttpResponse.body().source();
+                    Buffer dst = new Buffer();
                     if (buffered == null) {
                         throw new NullPointerException("source == null");
                     }
-                    dst.O(buffered);
-                    String obs = dst.I();
+                    dst.writeAll(buffered);
+                    String obs = dst.readUtf8();
                     return new ResponseResult<String>(obs);
                 } catch (Exception e) {
                     d.b.c.a anError = new d.b.c.a(e);
@@ -110,14 +114,13 @@ public class NetworkRequest<T extends NetworkRequest> {
 
             case 1:
                 try {
-                    f.g_2 buffered = okHttpResponse.h.i();
-                    Logger lg = f.o.a_4;
-                    f.e_2 b = new f.e_2();
+                    BufferedSource buffered = okHttpResponse.body().source();
+                    Buffer b = new Buffer();
                     if (buffered == null) {
                         throw new NullPointerException("source == null");
                     }
-                    b.O(buffered);
-                    String s = b.I();
+                    b.writeAll(buffered);
+                    String s = b.readUtf8();
                     // Malformed JSON raises JSONException, and the catch below turns it into an
                     // error result.
                     JSONObject jsonObject = new JSONObject(s);
@@ -128,14 +131,13 @@ public class NetworkRequest<T extends NetworkRequest> {
                 }
             case 2:
                 try {
-                    f.g_2 buffered = okHttpResponse.h.i();
-                    Logger lg = f.o.a_4;
-                    f.e_2 b = new f.e_2();
+                    BufferedSource buffered = okHttpResponse.body().source();
+                    Buffer b = new Buffer();
                     if (buffered == null) {
                         throw new NullPointerException("source == null");
                     }
-                    b.O(buffered);
-                    String s = b.I();
+                    b.writeAll(buffered);
+                    String s = b.readUtf8();
                     JSONArray jsonObject = new JSONArray(s);
                     return new ResponseResult<JSONArray>(jsonObject);
                 } catch (Exception e) {
@@ -157,9 +159,8 @@ public class NetworkRequest<T extends NetworkRequest> {
                 return bitmapResult;
             case 5:
                 try {
-                    f.w source = okHttpResponse.h.i();
-                    Logger lg = f.o.a_4;
-                    f.e_2 dst = new f.e_2();
+                    Source source = okHttpResponse.body().source();
+                    Buffer dst = new Buffer();
                     if (source == null) {
                         throw new NullPointerException("source == null");
                     }
@@ -168,11 +169,11 @@ public class NetworkRequest<T extends NetworkRequest> {
                     // Each pass refills the buffer with up to 8192 bytes when it is empty, then
                     // discards what is buffered. Reaching the end of the body ends the skip.
                     for (long remaining = Long.MAX_VALUE; remaining > 0L; remaining -= min) {
-                        if (dst.c == 0L && source.u(dst, 8192L) == -1L) {
+                        if (dst.size() == 0L && source.read(dst, 8192L) == -1L) {
                             break;
                         }
-                        min = Math.min(remaining, dst.c);
-                        dst.c(min);
+                        min = Math.min(remaining, dst.size());
+                        dst.skip(min);
                     }
                     return new ResponseResult<String>("prefetch");
                 } catch (Exception e) {
@@ -183,11 +184,11 @@ public class NetworkRequest<T extends NetworkRequest> {
                 try {
                     // Creates the shared parser factory once, on first use.
                     if (c.h.b.b_2.o_2 == null) {
-                        g_2 gson = new g_2();
+                        Gson gson = new Gson();
                         c.h.b.b_2.o_2 = new d.b.d.a(gson);
                     }
                     d.b.d.a factory = (d.b.d.a) c.h.b.b_2.o_2;
-                    g_2 jsonParser = factory.a;
+                    Gson jsonParser = factory.a;
                     // no parsed result is produced; this always ends in the error result
                     throw null;
                 } catch (Exception e) {
@@ -216,7 +217,7 @@ public class NetworkRequest<T extends NetworkRequest> {
     /**
      * Setting executed first makes any later deliverErrorOnce skip its delivery.
      */
-    public void startAsync(z okHttpResponse) {
+    public void startAsync(Response okHttpResponse) {
         try {
             this.executed = true;
             ((d.b.b.c_2) d.b.b.b_2.a().a).c.execute(new Runnable() {
@@ -444,16 +445,16 @@ public class NetworkRequest<T extends NetworkRequest> {
             completeUrl = completeUrl.replace(builder.toString(), java.lang.String.valueOf(entry.getValue()));
         }
 
-        e.q.a requestBuilder1 = new e.q.a();
-        e.q parsedUrl;
+        q.a requestBuilder1 = new q.a();
+        q parsedUrl;
         // completeUrl must parse as an absolute URL. Otherwise parsedUrl is null and j() throws
         // NullPointerException.
-        if (requestBuilder1.c(null, completeUrl) == e.q.a.a_2.SUCCESS) {
+        if (requestBuilder1.c(null, completeUrl) == q.a.a_2.SUCCESS) {
             parsedUrl = requestBuilder1.a();
         } else {
             parsedUrl = null;
         }
-        e.q.a urlBuilder = parsedUrl.j();
+        q.a urlBuilder = parsedUrl.j();
         HashMap<String, List<String>> hashMap = urlEncodedParams;
 
         if (hashMap != null) {
@@ -471,15 +472,15 @@ public class NetworkRequest<T extends NetworkRequest> {
                         // g holds names and values in alternating slots, so each pair adds two
                         // entries, and a null value is stored as null.
                         if (urlBuilder.g == null) urlBuilder.g = new ArrayList<>();
-                        urlBuilder.g.add(e.q.b(key, " !\"#$&'(),/:;<=>?@[]\\^`{|}~",
+                        urlBuilder.g.add(q.b(key, " !\"#$&'(),/:;<=>?@[]\\^`{|}~",
                                 false, false, true, true));
-                        urlBuilder.g.add(name != null ? e.q.b(name, " !\"#$&'(),/:;<=>?@[]\\^`{|}~",
+                        urlBuilder.g.add(name != null ? q.b(name, " !\"#$&'(),/:;<=>?@[]\\^`{|}~",
                                 false, false, true, true) : null);
                     }
                 }
             }
         }
-        e.q finalUrl = urlBuilder.a();
+        q finalUrl = urlBuilder.a();
         return finalUrl.i;
     }
 

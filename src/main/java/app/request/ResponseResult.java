@@ -1,6 +1,6 @@
 package app.request;
 
-import e.z;
+import okhttp3.Response;
 
 /**
  * Each constructor sets exactly one of value or error and leaves the other null.
@@ -8,7 +8,7 @@ import e.z;
 public class ResponseResult<T> {
     public final T value;
     public final d.b.c.a error;
-    public z body;
+    public Response body;
 
     public ResponseResult(T value) {
         this.value = value;

@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
-import e.b0;
-import e.z;
-
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -22,6 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 @RunWith(RobolectricTestRunner.class)
 public class NetworkRequestTest {
 
@@ -32,7 +33,8 @@ public class NetworkRequestTest {
     static ResponseResult parse(f_2 method, byte[] body) {
         NetworkRequest request = request("http://localhost/");
         request.method = method;
-        return request.parseResponse(new z(new b0(new ByteArrayInputStream(body))));
+        return request.parseResponse(new Response.Builder().request(new Request.Builder().url(request.url).build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(body, null)).build());
     }
 
     static ResponseResult parse(f_2 method, String body) {

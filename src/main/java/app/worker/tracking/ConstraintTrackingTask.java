@@ -2,11 +2,13 @@ package app.worker.tracking;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintTrackingTask implements Runnable {
-  public final d.e.c.a.a.a future;
+  public final ListenableFuture future;
   public final ConstraintTrackingWorker worker;
   
-  public ConstraintTrackingTask(ConstraintTrackingWorker worker, d.e.c.a.a.a future) {
+  public ConstraintTrackingTask(ConstraintTrackingWorker worker, ListenableFuture future) {
     this.worker = worker;
     this.future = future;
   }

@@ -1,11 +1,13 @@
 // Stand-in for the work-manager settable future (ConstraintTrackingWorker.i_2), on CompletableFuture.
 package androidx.work.impl.utils.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-public class c<V> extends CompletableFuture<V> implements d.e.c.a.a.a<V> {
+public class c<V> extends CompletableFuture<V> implements ListenableFuture<V> {
 
     // completes with the value; false when already done
     public boolean j(V value) {
@@ -13,8 +15,8 @@ public class c<V> extends CompletableFuture<V> implements d.e.c.a.a.a<V> {
     }
 
     // follows the other future: completes with its value when it completes
-    public void l(final d.e.c.a.a.a<? extends V> other) {
-        other.a(new Runnable() {
+    public void l(final ListenableFuture<? extends V> other) {
+        other.addListener(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -29,7 +31,7 @@ public class c<V> extends CompletableFuture<V> implements d.e.c.a.a.a<V> {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         whenComplete((value, error) -> executor.execute(listener));
     }
 }

@@ -8,6 +8,12 @@ import c.b.c.h;
 
 import com.facebook.ads.InterstitialAd;
 
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import app.request.NetworkRequest;
 import app.request.ResponseResult;
 import app.request.f_2;
@@ -50,8 +56,12 @@ public class SplashScreen extends h {
             public void run() {
                 ResponseResult result;
                 try {
-                    request.call = new e.d_2(request.buildUrl());
-                    result = request.parseResponse(request.call.a());
+                    request.call = new OkHttpClient().newCall(new Request.Builder().url(request.buildUrl()).build());
+                    Response response = request.call.execute();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code() + " for " + request.url);
+                    }
+                    result = request.parseResponse(response);
                 } catch (Exception e) {
                     result = new ResponseResult(new d.b.c.a(e));
                 }
