@@ -9,8 +9,6 @@ import com.obnotro.videocalling.funnycall.R;
 import com.obnotro.videocalling.funnycall.SplashScreen;
 import com.obnotro.videocalling.funnycall.StartActivity;
 
-import app.request.e_2;
-import app.request.f_2;
 import com.google.gson.Gson;
 
 import app.text.StringUtils;
@@ -41,7 +39,7 @@ import org.json.JSONObject;
 
 /**
  * Request holding a URL, parameter maps and a listener. It reads the response body according to
- * method and applies the splash-screen ad settings from the reply.
+ * responseType and applies the splash-screen ad settings from the reply.
  */
 public class NetworkRequest<T extends NetworkRequest> {
 
@@ -54,11 +52,11 @@ public class NetworkRequest<T extends NetworkRequest> {
     public Call call;
 
     public int sequenceNumber;
-    public e_2 priority = e_2.MEDIUM;
+    public Priority priority = Priority.MEDIUM;
     public Future future;
     public boolean executed;
 
-    public f_2 method;
+    public ResponseType responseType;
     /**
      * URL of this request.
      */
@@ -89,15 +87,15 @@ public class NetworkRequest<T extends NetworkRequest> {
     public static final Object lock = new Object();
 
     /**
-     * Picks a parser from method.ordinal(). Ordinals 0, 1, 2, 4, 5 and 6 each return a result, and
-     * any other ordinal returns null. Failures inside a case come back as an error result, not as
+     * Picks a parser from responseType. Each type but OK_HTTP_RESPONSE returns a result, and
+     * OK_HTTP_RESPONSE returns null. Failures inside a case come back as an error result, not as
      * an exception.
      */
     public ResponseResult parseResponse(Response okHttpResponse) {
-        // the ordinal of the expected response type selects how the body is read
-        switch (method.ordinal()) {
+        // the expected response type selects how the body is read
+        switch (responseType) {
             // Reads the whole body as one String.
-            case 0:
+            case STRING:
                 try {
                     BufferedSource buffered = okHttpResponse.body().source();
                     Buffer dst = new Buffer();
@@ -112,7 +110,7 @@ public class NetworkRequest<T extends NetworkRequest> {
                     return new ResponseResult<String>(anError);
                 }
 
-            case 1:
+            case JSON_OBJECT:
                 try {
                     BufferedSource buffered = okHttpResponse.body().source();
                     Buffer b = new Buffer();
@@ -129,7 +127,7 @@ public class NetworkRequest<T extends NetworkRequest> {
                     d.b.c.a anError = new d.b.c.a(e);
                     return new ResponseResult<JSONObject>(anError);
                 }
-            case 2:
+            case JSON_ARRAY:
                 try {
                     BufferedSource buffered = okHttpResponse.body().source();
                     Buffer b = new Buffer();
@@ -144,7 +142,7 @@ public class NetworkRequest<T extends NetworkRequest> {
                     d.b.c.a anError = new d.b.c.a(e);
                     return new ResponseResult<JSONArray>(anError);
                 }
-            case 4:
+            case BITMAP:
                 ResponseResult<Bitmap> bitmapResult;
                 // Only the decode is locked. An exception leaves the block through the catch as an
                 // error result.
@@ -157,7 +155,7 @@ public class NetworkRequest<T extends NetworkRequest> {
                     }
                 }
                 return bitmapResult;
-            case 5:
+            case PREFETCH:
                 try {
                     Source source = okHttpResponse.body().source();
                     Buffer dst = new Buffer();
@@ -180,7 +178,7 @@ public class NetworkRequest<T extends NetworkRequest> {
                     d.b.c.a anError = new d.b.c.a(e);
                     return new ResponseResult<String>(anError);
                 }
-            case 6:
+            case PARSED:
                 try {
                     // Creates the shared parser factory once, on first use.
                     if (c.h.b.b_2.o_2 == null) {
@@ -258,66 +256,66 @@ public class NetworkRequest<T extends NetworkRequest> {
     public static void deliverResponse(NetworkRequest request, ResponseResult response) {
         d.b.e.c_2 listener = request.responseListener;
         if (listener != null) {
-            String ad = (String) (response.value);
-            SplashHolder dialog = ((SplashHolder) listener);
-            Log.e("response", ad);
+            String reply = (String) (response.value);
+            SplashHolder holder = ((SplashHolder) listener);
+            Log.e("response", reply);
 
             try {
-                JSONObject obj = new JSONObject(ad);
+                JSONObject obj = new JSONObject(reply);
                 // Each getString or getBoolean throws JSONException when a key is missing.
                 // AdConfig fields assigned before that key keep their new values, and the catch
                 // then continues to StartActivity with whatever AdConfig holds.
                 if (obj.getBoolean("success")) {
                     JSONObject data = obj.getJSONObject("data");
-                    AdConfig.nativePlacement100 = data.getString("native1");
-                    AdConfig.nativePlacement50Alt = data.getString("native2");
-                    AdConfig.nativeBannerPlacement50 = data.getString("native_banner1");
-                    AdConfig.splashInterstitialPlacement = data.getString("native_banner2");
-                    AdConfig.endCallInterstitialPlacement = data.getString("native_banner3");
-                    AdConfig.interstitialPlacementA = data.getString("interstitial1");
-                    AdConfig.interstitialPlacementB = data.getString("interstitial2");
+                    AdConfig.nativePlacement1 = data.getString("native1");
+                    AdConfig.nativePlacement2 = data.getString("native2");
+                    AdConfig.nativeBannerPlacement1 = data.getString("native_banner1");
+                    AdConfig.nativeBannerPlacement2 = data.getString("native_banner2");
+                    AdConfig.nativeBannerPlacement3 = data.getString("native_banner3");
+                    AdConfig.interstitialPlacement1 = data.getString("interstitial1");
+                    AdConfig.interstitialPlacement2 = data.getString("interstitial2");
                     AdConfig.bannerAdUnitId = data.getString("google_banner");
-                    AdConfig.adUnitIdPlaceholderA = data.getString("google_int");
-                    AdConfig.adUnitIdPlaceholderB = data.getString("google_native");
+                    AdConfig.interstitialAdUnitId = data.getString("google_int");
+                    AdConfig.nativeAdUnitId = data.getString("google_native");
 
                     // Saves the same keys in adPrefs so deliverError can restore them after a
                     // failed request. isAd marks that a full set was saved. commit writes
                     // synchronously.
-                    dialog.screen.adPrefsEditor.putBoolean("isAd", true);
-                    dialog.screen.adPrefsEditor.putString("native1", data.getString("native1"));
-                    dialog.screen.adPrefsEditor.putString("native2", data.getString("native2"));
-                    dialog.screen.adPrefsEditor.putString("native_banner1", data.getString("native_banner1"));
-                    dialog.screen.adPrefsEditor.putString("native_banner2", data.getString("native_banner2"));
-                    dialog.screen.adPrefsEditor.putString("native_banner3", data.getString("native_banner3"));
-                    dialog.screen.adPrefsEditor.putString("interstitial1", data.getString("interstitial1"));
-                    dialog.screen.adPrefsEditor.putString("interstitial2", data.getString("interstitial2"));
-                    dialog.screen.adPrefsEditor.putString("google_banner", data.getString("google_banner"));
-                    dialog.screen.adPrefsEditor.putString("google_int", data.getString("google_int"));
-                    dialog.screen.adPrefsEditor.putString("google_native", data.getString("google_native"));
-                    dialog.screen.adPrefsEditor.commit();
+                    holder.screen.adPrefsEditor.putBoolean("isAd", true);
+                    holder.screen.adPrefsEditor.putString("native1", data.getString("native1"));
+                    holder.screen.adPrefsEditor.putString("native2", data.getString("native2"));
+                    holder.screen.adPrefsEditor.putString("native_banner1", data.getString("native_banner1"));
+                    holder.screen.adPrefsEditor.putString("native_banner2", data.getString("native_banner2"));
+                    holder.screen.adPrefsEditor.putString("native_banner3", data.getString("native_banner3"));
+                    holder.screen.adPrefsEditor.putString("interstitial1", data.getString("interstitial1"));
+                    holder.screen.adPrefsEditor.putString("interstitial2", data.getString("interstitial2"));
+                    holder.screen.adPrefsEditor.putString("google_banner", data.getString("google_banner"));
+                    holder.screen.adPrefsEditor.putString("google_int", data.getString("google_int"));
+                    holder.screen.adPrefsEditor.putString("google_native", data.getString("google_native"));
+                    holder.screen.adPrefsEditor.commit();
 
-                    AdConfig.configTextA = data.getString("app_icon");
-                    AdConfig.configTextB = data.getString("app_name");
-                    AdConfig.configTextC = data.getString("app_url");
-                    AdConfig.configTextD = data.getString("app_url1");
-                    AdConfig.configTextE = data.getString("app_icon1");
-                    AdConfig.configTextF = data.getString("app_url2");
-                    AdConfig.configTextG = data.getString("app_icon2");
+                    AdConfig.appIcon = data.getString("app_icon");
+                    AdConfig.appName = data.getString("app_name");
+                    AdConfig.appUrl = data.getString("app_url");
+                    AdConfig.appUrl1 = data.getString("app_url1");
+                    AdConfig.appIcon1 = data.getString("app_icon1");
+                    AdConfig.appUrl2 = data.getString("app_url2");
+                    AdConfig.appIcon2 = data.getString("app_icon2");
                     // With "redirect" true, a dialog is shown instead of moving on to
                     // StartActivity. "cancel_btn" adds a "Later" button and its callback.
-                    AdConfig.configFlagH = data.getBoolean("redirect");
+                    AdConfig.redirect = data.getBoolean("redirect");
                     AdConfig.storeUrl = data.getString("redirect_url");
-                    AdConfig.configTextJ = data.getString("title");
-                    AdConfig.configTextK = data.getString("msg");
-                    AdConfig.configFlagL = data.getBoolean("cancel_btn");
-                    Log.e("ADS", AdConfig.endCallInterstitialPlacement);
-                    if (AdConfig.configFlagH) {
+                    AdConfig.redirectTitle = data.getString("title");
+                    AdConfig.redirectMessage = data.getString("msg");
+                    AdConfig.cancelButton = data.getBoolean("cancel_btn");
+                    Log.e("ADS", AdConfig.nativeBannerPlacement3);
+                    if (AdConfig.redirect) {
                         d.c.a.a.b_2 dialogBuilder;
-                        if (AdConfig.configFlagL) {
-                            dialogBuilder = new d.c.a.a.b_2(dialog.screen);
-                            dialogBuilder.a = AdConfig.configTextJ;
+                        if (AdConfig.cancelButton) {
+                            dialogBuilder = new d.c.a.a.b_2(holder.screen);
+                            dialogBuilder.a = AdConfig.redirectTitle;
 
-                            dialogBuilder.b = AdConfig.configTextK;
+                            dialogBuilder.b = AdConfig.redirectMessage;
 
                             dialogBuilder.c = "Google Play";
                             dialogBuilder.e = "#6992B6";
@@ -327,32 +325,32 @@ public class NetworkRequest<T extends NetworkRequest> {
 
                             dialogBuilder.k = R.drawable.google;
                             dialogBuilder.j = false;
-                            dialogBuilder.h = new PolicyLinkCallback(dialog);
-                            dialogBuilder.i = new SplashAdCallback(dialog);
+                            dialogBuilder.h = new PolicyLinkCallback(holder);
+                            dialogBuilder.i = new SplashAdCallback(holder);
                         } else {
-                            dialogBuilder = new d.c.a.a.b_2(dialog.screen);
-                            dialogBuilder.a = AdConfig.configTextJ;
+                            dialogBuilder = new d.c.a.a.b_2(holder.screen);
+                            dialogBuilder.a = AdConfig.redirectTitle;
 
-                            dialogBuilder.b = AdConfig.configTextK;
+                            dialogBuilder.b = AdConfig.redirectMessage;
 
                             dialogBuilder.c = "Google Play";
                             dialogBuilder.e = "#05336e";
                             dialogBuilder.k = R.drawable.google;
                             dialogBuilder.j = false;
-                            dialogBuilder.h = new PolicyLinkFallbackCallback(dialog);
+                            dialogBuilder.h = new PolicyLinkFallbackCallback(holder);
                         }
                         dialogBuilder.a();
                     } else {
                         // Both interstitials begin loading before StartActivity opens and the
                         // splash screen finishes.
-                        SplashScreen.firstInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementA);
+                        SplashScreen.firstInterstitial = new InterstitialAd(holder.screen, AdConfig.interstitialPlacement1);
                         SplashScreen.firstInterstitial.loadAd();
-                        SplashScreen.secondInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementB);
+                        SplashScreen.secondInterstitial = new InterstitialAd(holder.screen, AdConfig.interstitialPlacement2);
                         SplashScreen.secondInterstitial.loadAd();
 
-                        Intent intent = new Intent(dialog.screen, StartActivity.class);
-                        dialog.screen.startActivity(intent);
-                        dialog.screen.finish();
+                        Intent intent = new Intent(holder.screen, StartActivity.class);
+                        holder.screen.startActivity(intent);
+                        holder.screen.finish();
                     }
 
                 } else {
@@ -361,14 +359,14 @@ public class NetworkRequest<T extends NetworkRequest> {
             } catch (JSONException e) {
                 e.printStackTrace();
 
-                SplashScreen.firstInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementA);
+                SplashScreen.firstInterstitial = new InterstitialAd(holder.screen, AdConfig.interstitialPlacement1);
                 SplashScreen.firstInterstitial.loadAd();
-                SplashScreen.secondInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementB);
+                SplashScreen.secondInterstitial = new InterstitialAd(holder.screen, AdConfig.interstitialPlacement2);
                 SplashScreen.secondInterstitial.loadAd();
 
-                Intent intent = new Intent(dialog.screen, StartActivity.class);
-                dialog.screen.startActivity(intent);
-                dialog.screen.finish();
+                Intent intent = new Intent(holder.screen, StartActivity.class);
+                holder.screen.startActivity(intent);
+                holder.screen.finish();
 
             }
 
@@ -389,32 +387,32 @@ public class NetworkRequest<T extends NetworkRequest> {
         // flow continues to StartActivity.
         d.b.e.c_2 listener = this.responseListener;
         if (listener != null) {
-            SplashHolder dialog = ((SplashHolder) listener);
+            SplashHolder holder = ((SplashHolder) listener);
 
-            if (dialog.screen.adPrefs.contains("isAd") && dialog.screen.adPrefs.getBoolean("isAd", false)) {
+            if (holder.screen.adPrefs.contains("isAd") && holder.screen.adPrefs.getBoolean("isAd", false)) {
                 // Each read defaults to the current value, so a missing key leaves that placement
                 // unchanged.
-                AdConfig.nativePlacement100 = dialog.screen.adPrefs.getString("native1", AdConfig.nativePlacement100);
-                AdConfig.nativePlacement50Alt = dialog.screen.adPrefs.getString("native2", AdConfig.nativePlacement50Alt);
-                AdConfig.nativeBannerPlacement50 = dialog.screen.adPrefs.getString("native_banner1", AdConfig.nativeBannerPlacement50);
-                AdConfig.splashInterstitialPlacement = dialog.screen.adPrefs.getString("native_banner2", AdConfig.splashInterstitialPlacement);
-                AdConfig.endCallInterstitialPlacement = dialog.screen.adPrefs.getString("native_banner3", AdConfig.endCallInterstitialPlacement);
-                AdConfig.interstitialPlacementA = dialog.screen.adPrefs.getString("interstitial1", AdConfig.interstitialPlacementA);
-                AdConfig.interstitialPlacementB = dialog.screen.adPrefs.getString("interstitial2", AdConfig.interstitialPlacementB);
-                AdConfig.bannerAdUnitId = dialog.screen.adPrefs.getString("google_banner", AdConfig.bannerAdUnitId);
-                AdConfig.adUnitIdPlaceholderA = dialog.screen.adPrefs.getString("google_int", AdConfig.adUnitIdPlaceholderA);
-                AdConfig.adUnitIdPlaceholderB = dialog.screen.adPrefs.getString("google_native", AdConfig.adUnitIdPlaceholderB);
+                AdConfig.nativePlacement1 = holder.screen.adPrefs.getString("native1", AdConfig.nativePlacement1);
+                AdConfig.nativePlacement2 = holder.screen.adPrefs.getString("native2", AdConfig.nativePlacement2);
+                AdConfig.nativeBannerPlacement1 = holder.screen.adPrefs.getString("native_banner1", AdConfig.nativeBannerPlacement1);
+                AdConfig.nativeBannerPlacement2 = holder.screen.adPrefs.getString("native_banner2", AdConfig.nativeBannerPlacement2);
+                AdConfig.nativeBannerPlacement3 = holder.screen.adPrefs.getString("native_banner3", AdConfig.nativeBannerPlacement3);
+                AdConfig.interstitialPlacement1 = holder.screen.adPrefs.getString("interstitial1", AdConfig.interstitialPlacement1);
+                AdConfig.interstitialPlacement2 = holder.screen.adPrefs.getString("interstitial2", AdConfig.interstitialPlacement2);
+                AdConfig.bannerAdUnitId = holder.screen.adPrefs.getString("google_banner", AdConfig.bannerAdUnitId);
+                AdConfig.interstitialAdUnitId = holder.screen.adPrefs.getString("google_int", AdConfig.interstitialAdUnitId);
+                AdConfig.nativeAdUnitId = holder.screen.adPrefs.getString("google_native", AdConfig.nativeAdUnitId);
             }
-            Log.e("onError ADS", AdConfig.endCallInterstitialPlacement);
+            Log.e("onError ADS", AdConfig.nativeBannerPlacement3);
 
-            SplashScreen.firstInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementA);
+            SplashScreen.firstInterstitial = new InterstitialAd(holder.screen, AdConfig.interstitialPlacement1);
             SplashScreen.firstInterstitial.loadAd();
-            SplashScreen.secondInterstitial = new InterstitialAd(dialog.screen, AdConfig.interstitialPlacementB);
+            SplashScreen.secondInterstitial = new InterstitialAd(holder.screen, AdConfig.interstitialPlacement2);
             SplashScreen.secondInterstitial.loadAd();
 
-            Intent intent = new Intent(dialog.screen, StartActivity.class);
-            dialog.screen.startActivity(intent);
-            dialog.screen.finish();
+            Intent intent = new Intent(holder.screen, StartActivity.class);
+            holder.screen.startActivity(intent);
+            holder.screen.finish();
         }
     }
 

@@ -30,15 +30,15 @@ public class NetworkRequestTest {
         return new NetworkRequest(new NetworkRequest.Builder(url));
     }
 
-    static ResponseResult parse(f_2 method, byte[] body) {
+    static ResponseResult parse(ResponseType responseType, byte[] body) {
         NetworkRequest request = request("http://localhost/");
-        request.method = method;
+        request.responseType = responseType;
         return request.parseResponse(new Response.Builder().request(new Request.Builder().url(request.url).build())
                 .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(body, null)).build());
     }
 
-    static ResponseResult parse(f_2 method, String body) {
-        return parse(method, body.getBytes(StandardCharsets.UTF_8));
+    static ResponseResult parse(ResponseType responseType, String body) {
+        return parse(responseType, body.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test
@@ -64,25 +64,25 @@ public class NetworkRequestTest {
 
     @Test
     public void parseResponseReadsEachType() throws Exception {
-        assertEquals("plain ü", parse(f_2.STRING, "plain ü").value);
-        assertEquals(1, ((JSONObject) parse(f_2.JSON_OBJECT, "{\"a\":1}").value).getInt("a"));
-        assertEquals(2, ((JSONArray) parse(f_2.JSON_ARRAY, "[1,2]").value).length());
-        assertNull(parse(f_2.OK_HTTP_RESPONSE, "x"));
+        assertEquals("plain ü", parse(ResponseType.STRING, "plain ü").value);
+        assertEquals(1, ((JSONObject) parse(ResponseType.JSON_OBJECT, "{\"a\":1}").value).getInt("a"));
+        assertEquals(2, ((JSONArray) parse(ResponseType.JSON_ARRAY, "[1,2]").value).length());
+        assertNull(parse(ResponseType.OK_HTTP_RESPONSE, "x"));
 
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        assertEquals(3, ((Bitmap) parse(f_2.BITMAP, png.toByteArray()).value).getWidth());
+        assertEquals(3, ((Bitmap) parse(ResponseType.BITMAP, png.toByteArray()).value).getWidth());
     }
 
     @Test
     public void parseResponseTurnsFailuresIntoErrorResults() {
-        ResponseResult badObject = parse(f_2.JSON_OBJECT, "{oops");
+        ResponseResult badObject = parse(ResponseType.JSON_OBJECT, "{oops");
         assertNull(badObject.value);
         assertTrue(badObject.error.getCause() instanceof JSONException);
-        assertTrue(parse(f_2.JSON_ARRAY, "{}").error.getCause() instanceof JSONException);
+        assertTrue(parse(ResponseType.JSON_ARRAY, "{}").error.getCause() instanceof JSONException);
         // the prefetch skips the whole body
-        assertEquals("prefetch", parse(f_2.PREFETCH, new byte[20000]).value);
-        assertTrue(parse(f_2.PARSED, "{}").error.getCause() instanceof NullPointerException);
+        assertEquals("prefetch", parse(ResponseType.PREFETCH, new byte[20000]).value);
+        assertTrue(parse(ResponseType.PARSED, "{}").error.getCause() instanceof NullPointerException);
         assertNotNull(c.h.b.b_2.o_2);
     }
 

@@ -23,9 +23,9 @@ public class SplashAdCallback implements b_2 {
     public void a() {
         // Kept in static fields so later screens can show them. EndCallAdClickListener reads
         // secondInterstitial.
-        SplashScreen.firstInterstitial = new InterstitialAd(splash.screen, AdConfig.interstitialPlacementA);
+        SplashScreen.firstInterstitial = new InterstitialAd(splash.screen, AdConfig.interstitialPlacement1);
         SplashScreen.firstInterstitial.loadAd();
-        SplashScreen.secondInterstitial = new InterstitialAd(splash.screen, AdConfig.interstitialPlacementB);
+        SplashScreen.secondInterstitial = new InterstitialAd(splash.screen, AdConfig.interstitialPlacement2);
         SplashScreen.secondInterstitial.loadAd();
         Intent mainIntent = new Intent(this.splash.screen, StartActivity.class);
         splash.screen.startActivity(mainIntent);

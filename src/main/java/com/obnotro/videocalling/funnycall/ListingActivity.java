@@ -101,7 +101,7 @@ public class ListingActivity extends h implements NavigationView.a {
     setContentView(R.layout.activity_listing);
 
     // The native banner's load result is handled by ListingNativeAdListener.
-    nativeBannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacement50);
+    nativeBannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacement1);
     nativeBannerAd.loadAd(
             nativeBannerAd.buildLoadAdConfig()
                     .withAdListener(new ListingNativeAdListener(this))
@@ -110,7 +110,7 @@ public class ListingActivity extends h implements NavigationView.a {
 
 
 
-    nativeAd = new NativeAd(this, AdConfig.nativePlacement100);
+    nativeAd = new NativeAd(this, AdConfig.nativePlacement1);
     nativeAd.loadAd(
             nativeAd.buildLoadAdConfig()
                     .withAdListener(new NativeAdListener()
@@ -123,7 +123,7 @@ public class ListingActivity extends h implements NavigationView.a {
                       @Override
                       public void onError(Ad ad, AdError adError) {
                         // fall back to a Google native ad
-                        final String adUnitId = AdConfig.adUnitIdPlaceholderB;
+                        final String adUnitId = AdConfig.nativeAdUnitId;
                         ListingActivity context = ListingActivity.this;
                         String message = "context cannot be null";
                         d.d.a.f_2.l(context, message);

@@ -38,7 +38,7 @@ public class MainActivity extends h {
         ((TextView) findViewById(R.id.txtNumber)).setText(preferences.settings.getString("Number", ""));
         findViewById(R.id.btnBack).setOnClickListener(new BackClickListener(this));
 
-        bannerAd = new NativeBannerAd(this, AdConfig.nativePlacement50Alt);
+        bannerAd = new NativeBannerAd(this, AdConfig.nativePlacement2);
         bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(new MainNativeAdListener(this)).build());
 
         d.e.b.a.a.h adView = new d.e.b.a.a.h(this);

@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 import app.request.NetworkRequest;
 import app.request.ResponseResult;
-import app.request.f_2;
+import app.request.ResponseType;
 import app.ui.handlers.AdConfig;
 import app.ui.handlers.ImmersiveUiListener;
 import app.ui.handlers.SplashHolder;
@@ -46,7 +46,7 @@ public class SplashScreen extends h {
         adPrefsEditor = adPrefs.edit();
 
         final NetworkRequest request = new NetworkRequest(new NetworkRequest.Builder(AdConfig.configUrl));
-        request.method = f_2.STRING;
+        request.responseType = ResponseType.STRING;
         request.responseListener = new SplashHolder(this);
         d.b.f.a.a().a.add(request);
         final d.b.b.c_2 executors = d.b.b.b_2.a().a;

@@ -32,12 +32,12 @@ public class StartActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        bannerAd = new NativeBannerAd(this, AdConfig.splashInterstitialPlacement);
+        bannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacement2);
         bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(new StartNativeAdListener(this)).build());
 
-        primaryLoader = new k(this, AdConfig.adUnitIdPlaceholderA);
+        primaryLoader = new k(this, AdConfig.interstitialAdUnitId);
         primaryLoader.a.b(new e_2.a().a().a);
-        backupLoader = new k(this, AdConfig.adUnitIdPlaceholderA);
+        backupLoader = new k(this, AdConfig.interstitialAdUnitId);
         backupLoader.a.b(new e_2.a().a().a);
 
         findViewById(R.id.btnStart).setOnClickListener(new View.OnClickListener() {

@@ -57,7 +57,7 @@ public class VideoActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
 
-        nativeBannerAd = new NativeBannerAd(this, AdConfig.endCallInterstitialPlacement);
+        nativeBannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacement3);
         VideoNativeAdListener singleAdListener = new VideoNativeAdListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(singleAdListener).build());
         prefs = new GirlSelectionStore(getApplicationContext());

@@ -80,8 +80,8 @@ public class SplashScreenTest {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent next = awaitNext(splash);
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(data.getString("native1"), AdConfig.nativePlacement100);
-        assertEquals(data.getString("google_native"), AdConfig.adUnitIdPlaceholderB);
+        assertEquals(data.getString("native1"), AdConfig.nativePlacement1);
+        assertEquals(data.getString("google_native"), AdConfig.nativeAdUnitId);
         assertEquals(data.getString("google_int"), splash.adPrefs.getString("google_int", null));
         assertTrue(splash.adPrefs.getBoolean("isAd", false));
         assertNotNull(SplashScreen.secondInterstitial);
@@ -98,7 +98,7 @@ public class SplashScreenTest {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent next = awaitNext(splash);
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("saved-native2", AdConfig.nativePlacement50Alt);
+        assertEquals("saved-native2", AdConfig.nativePlacement2);
     }
 
     @Test
@@ -110,7 +110,7 @@ public class SplashScreenTest {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent next = awaitNext(splash);
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("kept-native2", AdConfig.nativePlacement50Alt);
+        assertEquals("kept-native2", AdConfig.nativePlacement2);
         assertTrue(splash.isFinishing());
     }
 

@@ -1,9 +1,9 @@
 package app.request;
 
 /**
- * Response types, in the order NetworkRequest.parseResponse reads their ordinals.
+ * Response types, each read its own way by NetworkRequest.parseResponse.
  */
-public enum f_2 {
+public enum ResponseType {
     STRING,
     JSON_OBJECT,
     JSON_ARRAY,

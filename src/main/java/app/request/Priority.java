@@ -3,7 +3,7 @@ package app.request;
 /**
  * Priority of a NetworkRequest.
  */
-public enum e_2 {
+public enum Priority {
     LOW,
     MEDIUM,
     HIGH,
