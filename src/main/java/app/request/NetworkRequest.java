@@ -218,7 +218,7 @@ public class NetworkRequest<T extends NetworkRequest> {
     public void startAsync(Response okHttpResponse) {
         try {
             this.executed = true;
-            ((d.b.b.c_2) d.b.b.b_2.a().a).c.execute(new Runnable() {
+            d.b.b.b_2.a().a.c.execute(new Runnable() {
                 @Override
                 public void run() {
                     finish();
@@ -238,7 +238,7 @@ public class NetworkRequest<T extends NetworkRequest> {
         try {
             // Same rule as in startAsync: once executed is set, deliverErrorOnce delivers nothing.
             this.executed = true;
-            ((d.b.b.c_2) d.b.b.b_2.a().a).c.execute(new Runnable() {
+            d.b.b.b_2.a().a.c.execute(new Runnable() {
                 @Override
                 public void run() {
                     deliverResponse(NetworkRequest.this, response);

@@ -183,9 +183,9 @@ public class GirlListAdapter extends
         public GirlViewHolder(View view) {
 
             super(view);
-            image = (ImageView) view.findViewById(R.id.imgGirl);
-            name = (TextView) view.findViewById(R.id.txtName);
-            number = (TextView) view.findViewById(R.id.txtNumber);
+            image = view.findViewById(R.id.imgGirl);
+            name = view.findViewById(R.id.txtName);
+            number = view.findViewById(R.id.txtNumber);
 
         }
     }

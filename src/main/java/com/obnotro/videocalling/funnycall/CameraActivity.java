@@ -87,7 +87,7 @@ public class  CameraActivity extends h {
             if(extras == null) {
                 broadcasted  = false;
             } else {
-                broadcasted  = (Boolean) extras.getBoolean("IsBroadcasted");
+                broadcasted  = extras.getBoolean("IsBroadcasted");
                 Log.d("NAStiiiii", "broadcastrecive" + broadcasted);
                 // Removed so the same intent does not carry the flag into a later read.
                 getIntent().removeExtra("IsBroadcasted");
@@ -108,7 +108,7 @@ public class  CameraActivity extends h {
             camera = Camera.open();
             // Rotates the preview 90 degrees for a portrait screen.
             camera.setDisplayOrientation(90);
-            previewLayout = (LinearLayout) findViewById(R.id.cPreview);
+            previewLayout = findViewById(R.id.cPreview);
             cameraPreview = new CameraPreview(context, camera);
             previewLayout.addView(cameraPreview);
 
@@ -117,13 +117,13 @@ public class  CameraActivity extends h {
         }
 
 
-        camButton = (Button) findViewById(R.id.btnCam);
-        endCallButton = (Button) findViewById(R.id.btnEndCall);
+        camButton = findViewById(R.id.btnCam);
+        endCallButton = findViewById(R.id.btnEndCall);
 
         camButton.setOnClickListener(new CameraToVideoClickListener(this));
         endCallButton.setOnClickListener(new CameraToListingClickListener(this));
 
-        switchButton = (Button) findViewById(R.id.btnSwitch);
+        switchButton = findViewById(R.id.btnSwitch);
         switchButton.setOnClickListener(new CameraClickListener(this));
 
 
@@ -135,8 +135,8 @@ public class  CameraActivity extends h {
 
         preferences = new GirlSelectionStore(getApplicationContext());
 
-        nameText = (TextView) findViewById(R.id.txt_name);
-        detailsImage = (ImageView) findViewById(R.id.image_details);
+        nameText = findViewById(R.id.txt_name);
+        detailsImage = findViewById(R.id.image_details);
 
         Drawable drawable = getResources()
                 .getDrawable(getResources().getIdentifier(preferences.settings.getString("image_name", ""), "drawable", getPackageName()));
@@ -256,8 +256,7 @@ public class  CameraActivity extends h {
         Log.i("Receiver", "Broadcast received: camera Resume ");
         // When returnToMain is true, MainActivity is started and this activity finishes, but the
         // camera reopen below still runs.
-        if(!returnToMain){
-        }else{
+        if (returnToMain) {
             Intent i = new Intent(getApplicationContext(), MainActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_NO_HISTORY
                     | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -177,7 +178,7 @@ public class ListingActivity extends h implements NavigationView.a {
                         // Unregister last ad
                         nativeAd.unregisterView();
 
-                        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                        nativeAdContainer = findViewById(R.id.native_ad_container);
                         LayoutInflater inflater = LayoutInflater.from(ListingActivity.this);
                         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, nativeAdContainer, false);
                         nativeAdContainer.addView(nativeAdView);
@@ -237,7 +238,7 @@ public class ListingActivity extends h implements NavigationView.a {
             new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
 
-    recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+    recyclerView = findViewById(R.id.recyclerView);
     recyclerView.setLayoutManager(layoutManager);
     // FromVideo comes from the intent on a fresh start and from the saved bundle on a recreate.
     // The saved bundle yields null if the key was never stored.
@@ -246,7 +247,7 @@ public class ListingActivity extends h implements NavigationView.a {
       if(extras == null) {
         fromVideo  = false;
       } else {
-        fromVideo  = (Boolean) extras.getBoolean("FromVideo");
+        fromVideo  = extras.getBoolean("FromVideo");
         Log.d("NAStiiiii", "broadcastrecive"+fromVideo);
       }
     } else {
@@ -260,7 +261,7 @@ public class ListingActivity extends h implements NavigationView.a {
     recyclerView.setAdapter(adapter);
 
       drawerLayout = findViewById(R.id.drawer_layout);
-      toolbar = (Toolbar) findViewById(R.id.toolbar);
+      toolbar = findViewById(R.id.toolbar);
       n().x(toolbar);
       o().q("Home");
        toolbar.setTitle(R.string.home);
@@ -274,13 +275,10 @@ public class ListingActivity extends h implements NavigationView.a {
       navigationView.setNavigationItemSelectedListener(this);
       View headerView = navigationView.h.c_4.getChildAt(0);
 
-      TextView navUsername = (TextView) headerView.findViewById(R.id.tv_navigation_version);
-      navTitle = (TextView) headerView.findViewById(R.id.tv_navigation_title);
+      TextView navUsername = headerView.findViewById(R.id.tv_navigation_version);
+      navTitle = headerView.findViewById(R.id.tv_navigation_title);
       navTitle.setText("Funny Call");
       navTitle.setTextColor(Color.WHITE);
-    if (fromVideo != null) {
-      fromVideo.booleanValue();
-    }
 
     String[] mPermission = AppPermissions.permissions;
 
@@ -336,11 +334,10 @@ public class ListingActivity extends h implements NavigationView.a {
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            // 8388611 is Gravity.START, so this opens the drawer on the start edge. A layout
-            // without such a drawer throws.
-            View drawerView = drawerLayout.d(8388611);
+            // Opens the drawer on the start edge. A layout without such a drawer throws.
+            View drawerView = drawerLayout.d(Gravity.START);
             if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
             }
             drawerLayout.n(drawerView, true);
             return true;
@@ -395,7 +392,7 @@ public class ListingActivity extends h implements NavigationView.a {
       NotificationChannel channel = new NotificationChannel("fake", "Normal", importance);
       channel.setDescription("Normal");
       NotificationManager notificationManager =
-              (NotificationManager) getSystemService(NotificationManager.class);
+              getSystemService(NotificationManager.class);
       notificationManager.createNotificationChannel(channel);
     }
 
@@ -418,9 +415,9 @@ public class ListingActivity extends h implements NavigationView.a {
       calendar.add(Calendar.DAY_OF_YEAR, 1);
       alarmStartTime = calendar.getTimeInMillis();
     }
-    // 1000*60*60*12 = 43,200,000 ms, so the alarm repeats every 12 hours, at about 21:00 and
-    // 09:00. RTC does not wake the device; a due alarm fires at the next wake.
-    alarmManager.setRepeating(AlarmManager.RTC,alarmStartTime,1000*60*60*12,pendingIntent);
+    // The alarm repeats every 12 hours, at about 21:00 and 09:00. RTC does not wake the device; a
+    // due alarm fires at the next wake.
+    alarmManager.setRepeating(AlarmManager.RTC,alarmStartTime,AlarmManager.INTERVAL_HALF_DAY,pendingIntent);
 
   }
 

@@ -72,8 +72,8 @@ public class VideoActivity extends h {
 
             e.printStackTrace();
         }
-        previewLayout = (LinearLayout) findViewById(R.id.cPreview);
-        previewHigherLayout = (LinearLayout) findViewById(R.id.cPreviewHiger);
+        previewLayout = findViewById(R.id.cPreview);
+        previewHigherLayout = findViewById(R.id.cPreviewHiger);
         cameraPreview = new CameraPreview(context, camera);
         // From Android 8.0 (API 26) the preview goes into cPreviewHiger; older versions use
         // cPreview.
@@ -82,7 +82,7 @@ public class VideoActivity extends h {
         } else {
             previewLayout.addView(cameraPreview);
         }
-        switchButton = (Button) findViewById(R.id.btnSwitch);
+        switchButton = findViewById(R.id.btnSwitch);
         VideoActivityClickListener videoActivityOnClickListener = new VideoActivityClickListener(this);
         switchButton.setOnClickListener(videoActivityOnClickListener);
         if (camera != null) {
@@ -109,7 +109,7 @@ public class VideoActivity extends h {
         String name = prefs.settings.getString("Video", "g4");
         int resource = getResources().getIdentifier(name, "raw", getPackageName());
         String path = "android.resource://" + getPackageName() + "/" + resource;
-        videoView = (VideoView) findViewById(R.id.simpleVideoView);
+        videoView = findViewById(R.id.simpleVideoView);
         videoView.setVideoURI(Uri.parse(path));
         // A null controller shows no playback controls.
         videoView.setMediaController(null);

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 8, 9 and 10: scheduling the fake call, the ringing, the incoming call and the video call. */
+/** Scheduling the fake call, the ringing, the incoming call and the video call. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
     Application app;

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 6 and 7: the contact list and picking a contact. */
+/** The contact list and picking a contact. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingActivityTest {
     Application app = RuntimeEnvironment.getApplication();

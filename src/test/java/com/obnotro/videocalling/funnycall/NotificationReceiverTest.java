@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the reminder notification. */
+/** The reminder notification. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReceiverTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the start screen. */
+/** The start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
