@@ -59,6 +59,7 @@ public class SplashScreen extends h {
                     request.call = new OkHttpClient().newCall(new Request.Builder().url(request.buildUrl()).build());
                     Response response = request.call.execute();
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("HTTP " + response.code() + " for " + request.url);
                     }
                     result = request.parseResponse(response);
